@@ -62,9 +62,9 @@ public class MyJavaAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder>{
 
         @Override
         public void onClick(View view) {
-            // Starts DisplayJavaPdf with the tapped row's pdf name, stored under this class's
+            // Starts DisplayCPdf with the tapped row's pdf name, stored under this class's
             // static key.
-            Intent intent = new Intent(context, DisplayJavaPdf.class);
+            Intent intent = new Intent(context, DisplayCPdf.class);
             int pos = getAdapterPosition();
             String keyValue = JavatopicsList.get(pos).getPdfName();
 

@@ -61,9 +61,9 @@ public class MyPythonAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder
 
         @Override
         public void onClick(View view) {
-            // Starts DisplayPythonPdf with the tapped row's pdf name under this class's static
+            // Starts DisplayCPdf with the tapped row's pdf name under this class's static
             // key.
-            Intent intent = new Intent(context, DisplayPythonPdf.class);
+            Intent intent = new Intent(context, DisplayCPdf.class);
             int pos = getAdapterPosition();
             String keyValue = pythontopicsList.get(pos).getPdfName();
 
