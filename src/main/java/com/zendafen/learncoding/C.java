@@ -19,7 +19,7 @@ public class C extends AppCompatActivity {
      * Static, so the list outlives this activity and is the object every adapter built here wraps.
      */
     static List<Topics> topicsList = new ArrayList<>();
-    static  MyAdapter myAdapter;
+    MyAdapter myAdapter;
     RecyclerView recyclerView;
 
     @Override
@@ -41,7 +41,7 @@ public class C extends AppCompatActivity {
     /**
      * Requires onCreate to have run at least once, because it notifies myAdapter at the end.
      */
-    public static void insertCData(){
+    public void insertCData(){
 
          // Cleared first so a recreated activity does not append a second copy of the 14 topics.
          topicsList.clear();

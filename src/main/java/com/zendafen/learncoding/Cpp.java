@@ -20,7 +20,7 @@ public class Cpp extends AppCompatActivity {
      * in onCreate.
      */
     static List<Topics> cpptopicsList = new ArrayList<>();
-    static MyAdapter mycppAdapter;
+    MyAdapter mycppAdapter;
     RecyclerView cpprecyclerView;
 
     @Override
@@ -29,7 +29,7 @@ public class Cpp extends AppCompatActivity {
         setContentView(R.layout.activity_cpp);
 
         cpprecyclerView = findViewById(R.id.cppRecyclerView);
-        // Replaces the static adapter on every onCreate; the new one wraps the same list object.
+        // Builds a new adapter on every onCreate; it wraps the same list object.
         mycppAdapter = new MyAdapter(cpptopicsList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         cpprecyclerView.setLayoutManager(mLayoutManager);

@@ -20,7 +20,7 @@ public class Java extends AppCompatActivity {
      * built here.
      */
     static List<Topics> javatopicsList = new ArrayList<>();
-    static MyAdapter myJavaAdapter;
+    MyAdapter myJavaAdapter;
 
     RecyclerView javarecyclerView;
 

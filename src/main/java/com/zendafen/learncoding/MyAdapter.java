@@ -18,10 +18,9 @@ import java.util.List;
 public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
 
     /**
-     * Static: every constructor call replaces it, so all instances and all holders read the list
-     * passed last.
+     * Each instance keeps the list it was built with; a holder reads it through its bound adapter.
      */
-    private static List<Topics> topicsList;
+    private List<Topics> topicsList;
 
     public MyAdapter(List<Topics> topicsList) {
         this.topicsList = topicsList;
@@ -69,7 +68,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
         public void onClick(View view) {
             Intent intent = new Intent(context, DisplayCPdf.class);
             int pos = getAdapterPosition();
-            String keyValue = topicsList.get(pos).getPdfName();
+            String keyValue = ((MyAdapter) getBindingAdapter()).topicsList.get(pos).getPdfName();
             Log.d("pdfa",keyValue);
 
 

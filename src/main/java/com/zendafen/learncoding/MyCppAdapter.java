@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Uses MyAdapter's holder type, so row taps are handled by MyAdapter.MyViewHolder, which reads
- * MyAdapter's list.
+ * the list of the MyAdapter that binds it.
  */
 public class MyCppAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
 

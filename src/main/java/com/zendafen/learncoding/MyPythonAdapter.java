@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Rows are built as MyAdapter.MyViewHolder, so taps are handled there and start DisplayCPdf.
+ * Rows are built as MyAdapter.MyViewHolder, so taps are handled there, reading the list of the
+ * MyAdapter that binds them.
  */
 public class MyPythonAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder>{
 

@@ -20,7 +20,7 @@ public class Python extends AppCompatActivity {
      * adapter.
      */
     static List<Topics> pythontopicsList = new ArrayList<>();
-    static MyAdapter mypythonAdapter;
+    MyAdapter mypythonAdapter;
     RecyclerView pythonRecyclerView;
 
     @Override

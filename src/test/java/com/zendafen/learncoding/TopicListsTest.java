@@ -36,11 +36,13 @@ public class TopicListsTest {
     }
 
     @Test
-    public void aRecreatedListKeepsOneCopyOfItsTopics() {
-        Robolectric.buildActivity(C.class).setup().recreate();
+    public void aListKeepsItsOwnTopicsWhenRecreatedOrAfterAnotherListOpens() {
+        C c = Robolectric.buildActivity(C.class).setup().recreate().get();
+        Robolectric.buildActivity(Cpp.class).setup();
 
         assertEquals(14, C.topicsList.size());
-        assertEquals(14, C.myAdapter.getItemCount());
+        assertEquals(14, c.myAdapter.getItemCount());
+        tapRow(c, c.recyclerView, 1, "Structure of C Program", "C_02_StructureOfCProgramming.pdf");
     }
 
     private static void checkList(Class<? extends Activity> list, int recyclerViewId, List<Topics> topics, int count,
