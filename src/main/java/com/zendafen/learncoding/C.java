@@ -46,47 +46,47 @@ public class C extends AppCompatActivity {
          // Cleared first so a recreated activity does not append a second copy of the 14 topics.
          topicsList.clear();
 
-        Topics topics0 = new Topics("Introduction","C_01_Introduction.pdf");
-        topicsList.add(topics0);
+        Topics cTopics = new Topics("Introduction","C_01_Introduction.pdf");
+        topicsList.add(cTopics);
 
-         topics0 = new Topics("Structure of C Program","C_02_StructureOfCProgramming.pdf");
-        topicsList.add(topics0);
+         cTopics = new Topics("Structure of C Program","C_02_StructureOfCProgramming.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Hello World","C_03_HelloWorld.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Hello World","C_03_HelloWorld.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Basic Terminologies","C_04_BasicTerminologies.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Basic Terminologies","C_04_BasicTerminologies.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Datatypes in C","C_05_Datatypes.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Datatypes in C","C_05_Datatypes.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Operators","C_06_Operators.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Operators","C_06_Operators.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Control Statements","C_07_ControlStatements.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Control Statements","C_07_ControlStatements.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Loops in C","C_08_Loops.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Loops in C","C_08_Loops.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Arrays in C","C_09_Arrays.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Arrays in C","C_09_Arrays.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Strings in C","C_10_Strings.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Strings in C","C_10_Strings.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Pointers in C","C_11_Pointers.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Pointers in C","C_11_Pointers.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Structures And Union","C_12_StructuresAndUnion.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Structures And Union","C_12_StructuresAndUnion.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("Functions in C","C_13_Functions.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("Functions in C","C_13_Functions.pdf");
+        topicsList.add(cTopics);
 
-        topics0 = new Topics("File Handling in C","C_14_FileHandelling.pdf");
-        topicsList.add(topics0);
+        cTopics = new Topics("File Handling in C","C_14_FileHandelling.pdf");
+        topicsList.add(cTopics);
 
 
         myAdapter.notifyDataSetChanged();
